@@ -51,7 +51,7 @@ public class Ctx
 	public Ctx(IContext context)
 	{
 		// Creates a new object in the given context; it is stored only when commit() is called.
-		this(context, Core.instantiate(context, "RNV.Ctx"));
+		this(context, Core.instantiate(context, entityName));
 	}
 
 	protected Ctx(IContext context, IMendixObject ctxMendixObject)
@@ -60,7 +60,7 @@ public class Ctx
 			throw new IllegalArgumentException("The given object cannot be null.");
 		// Subtypes of RNV.Ctx are accepted as well, so a specialization can be wrapped by this
 		// proxy.
-		if (!Core.isSubClassOf("RNV.Ctx", ctxMendixObject.getType()))
+		if (!Core.isSubClassOf(entityName, ctxMendixObject.getType()))
 			throw new IllegalArgumentException("The given object is not a RNV.Ctx");
 
 		this.ctxMendixObject = ctxMendixObject;
@@ -270,7 +270,7 @@ public class Ctx
 	 */
 	public static String getType()
 	{
-		return "RNV.Ctx";
+		return entityName;
 	}
 
 	/**
